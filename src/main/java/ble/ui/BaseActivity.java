@@ -10,6 +10,8 @@ import butterknife.ButterKnife;
 import com.BeltaRel.R;
 import com.gyf.immersionbar.ImmersionBar;
 
+import j1.AppUtils;
+
 import util.LogUtil;
 
 import net.beltarel.ezlevel.base.MyApplication;
@@ -39,6 +41,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   protected abstract void initViews();
 
+  public void showToast(String message) {
+    AppUtils.showToast(message);
+  }
+
   public void logMessage(String message) {
     LogUtil.log(message);
   }
@@ -63,13 +69,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     initViews();
     if (isImmersiveEnabled()) {
       ImmersionBar i = ImmersionBar.with(activity);
-      i.j0(true, 0.2f)
-          .j(true)
-          .h0(R.color.white)
-          .N(true);
-      // Subclasses may adjust the preset bar by overriding configureImmersionBar before F is
-      // applied.
-      configureImmersionBar(i).F();
+      i.statusBarDarkFont(true, 0.2f)
+          .fitsSystemWindows(true)
+          .statusBarColor(R.color.white)
+          .keyboardEnable(true);
+      // Subclasses may adjust the preset bar by overriding configureImmersionBar before init
+      // applies it.
+      configureImmersionBar(i).init();
     }
   }
 }

@@ -57,8 +57,8 @@ public abstract class BaseFragment extends Fragment {
   }
 
   @Override
-  public void U(Bundle savedInstanceState) {
-    super.U(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Loads unless the view is created and not visible to the user.
     if (!viewCreated || userVisible) {
       tryLoadData();
@@ -89,11 +89,11 @@ public abstract class BaseFragment extends Fragment {
   }
 
   @Override
-  public void h0() {
+  public void onDestroyView() {
     // Null when data never loaded, because binding happens only in tryLoadData.
     if (unbinder != null) {
       unbinder.unbind();
     }
-    super.h0();
+    super.onDestroyView();
   }
 }

@@ -20,6 +20,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BuildCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -33,8 +34,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import d2.FaqFragment;
 import d2.InstructionsFragment;
-
-import e2.SdkUtils;
 
 import j1.AppUtils;
 
@@ -53,7 +52,7 @@ import ble.ui.BleUuids;
 
 import x1.PermissionNames;
 
-import y1.DeviceItem;
+import models.DeviceItem;
 
 import z1.PermissionUtils;
 
@@ -63,13 +62,13 @@ import z1.PermissionUtils;
  */
 public class MainActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_pager)
     NoScrollViewPager mViewPager;
-    @BindView
+    @BindView(R.id.drawer)
     DrawerLayout mDrawer;
-    @BindView
+    @BindView(R.id.navi)
     NavigationView mNavi;
-    @BindView
+    @BindView(R.id.loading)
     LoadingView mLoading;
 
     private BluetoothAdapter bluetoothAdapter;
@@ -254,7 +253,7 @@ public class MainActivity extends BaseActivity {
         if (enable && !isBluetoothEnabled()) {
             return;
         }
-        if (SdkUtils.isAtLeastS()) {
+        if (BuildCompat.isAtLeastS()) {
             if (PermissionUtils.hasPermission(this, Manifest.permission.BLUETOOTH_SCAN)) {
                 if (enable) {
                     startScan();
@@ -494,7 +493,7 @@ public class MainActivity extends BaseActivity {
     private void startBluetoothFlow() {
         Intent intent;
 
-        if (SdkUtils.isAtLeastS()) {
+        if (BuildCompat.isAtLeastS()) {
 
             if (!PermissionUtils.hasPermission(this, Manifest.permission.BLUETOOTH_CONNECT)) {
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.BeltaRel.R;
 import com.google.android.material.navigation.NavigationView;
@@ -12,8 +14,6 @@ import com.google.android.material.navigation.NavigationView;
 import net.beltarel.ezlevel.ui.widget.LoadingView;
 import net.beltarel.ezlevel.ui.widget.NoScrollViewPager;
 
-import o0.DebouncedClickListener;
-import o0.ViewBindingUtils;
 
 /**
  * Wires the layout views and the drawer button click into MainActivity, and releases them again in
@@ -27,15 +27,15 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     activity = target;
 
-    target.mViewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
-    target.mDrawer = ViewBindingUtils.findRequiredViewAsType(source, R.id.drawer, "field 'mDrawer'", DrawerLayout.class);
-    target.mNavi = ViewBindingUtils.findRequiredViewAsType(source, R.id.navi, "field 'mNavi'", NavigationView.class);
-    target.mLoading = ViewBindingUtils.findRequiredViewAsType(source, R.id.loading, "field 'mLoading'", LoadingView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mDrawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'mDrawer'", DrawerLayout.class);
+    target.mNavi = Utils.findRequiredViewAsType(source, R.id.navi, "field 'mNavi'", NavigationView.class);
+    target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLoading'", LoadingView.class);
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.drawer_img, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.drawer_img, "method 'onViewClicked'");
     drawerImageView = view;
     // Clicks on the drawer image go through doClick to onViewClicked.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

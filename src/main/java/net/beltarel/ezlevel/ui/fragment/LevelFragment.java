@@ -8,6 +8,7 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
+import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 
 import ble.ui.BaseFragment;
 
@@ -22,8 +24,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.BeltaRel.R;
-
-import utils.CountdownTimer;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public class LevelFragment extends BaseFragment {
     private boolean voiceEnabled = true;
     private boolean soundLoaded;
 
-    private CountdownTimer countdownTimer;
+    private CountDownTimer countdownTimer;
 
     @BindView(R.id.top)
     LightImageView mTop;
@@ -432,7 +432,7 @@ public class LevelFragment extends BaseFragment {
 
         // One-shot 500 ms timer. It restarts on every drawn update, so it fires only after updates
         // stop and then reapplies the last input immediately.
-        countdownTimer = new CountdownTimer(500, 500) {
+        countdownTimer = new CountDownTimer(500, 500) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -557,8 +557,8 @@ public class LevelFragment extends BaseFragment {
      * no-ops, then cancels the timer.
      */
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroy() {
+        super.onDestroy();
         if (mCircle != null) {
             mCircle.clearAnimation();
         }
@@ -577,7 +577,7 @@ public class LevelFragment extends BaseFragment {
         // Clicks on the status view take no action.
         if (view.getId() == R.id.voice) {
             voiceEnabled = !voiceEnabled;
-            mVoice.setImageDrawable(t.a_2.c(activity,
+            mVoice.setImageDrawable(ContextCompat.getDrawable(activity,
                     voiceEnabled ? R.mipmap.voice_open : R.mipmap.voice_close));
             if (!voiceEnabled) {
                 // Resetting the voice lets the next level update start a sound once voice is

@@ -15,6 +15,8 @@ import ble.ui.BaseFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.BeltaRel.R;
 
 import dialogs.InputDialog;
@@ -131,7 +133,7 @@ public class SettingFragment extends BaseFragment {
     /**
      * Clicking a row opens a rename dialog titled with the current name.
      */
-    private void onItemClick(q0.a_2 holder, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
         DeviceItem item = adapter.getItems().get(position);
         InputDialog dialog = new InputDialog(activity);
         dialog.setTitle(item.getName());
@@ -150,7 +152,7 @@ public class SettingFragment extends BaseFragment {
      * connects the chosen device; every row shows disconnected until updateConnectedDevice marks
      * the new one.
      */
-    private void onConnectClicked(q0.a_2 holder, View view, int position) {
+    private void onConnectClicked(BaseQuickAdapter<?, ?> holder, View view, int position) {
         if (view.getId() == R.id.connect) {
             DeviceItem item = adapter.getItems().get(position);
             if (item.isConnected()) {

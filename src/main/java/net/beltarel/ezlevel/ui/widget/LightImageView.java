@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.BeltaRel.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import resources.StyleableIds;
 
 /**
@@ -76,16 +76,16 @@ public class LightImageView extends AppCompatImageView {
                     setVisibility(VISIBLE);
                     switch (lightType) {
                         case 1:
-                            setImageDrawable(ResourceCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_a));
+                            setImageDrawable(ContextCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_a));
                             break;
                         case 2:
-                            setImageDrawable(ResourceCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_c));
+                            setImageDrawable(ContextCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_c));
                             break;
                         case 3:
-                            setImageDrawable(ResourceCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_d));
+                            setImageDrawable(ContextCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_d));
                             break;
                         case 4:
-                            setImageDrawable(ResourceCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_b));
+                            setImageDrawable(ContextCompat.getDrawable(LightImageView.this.getContext(), R.mipmap.red_b));
                             break;
 
                     }
@@ -112,8 +112,9 @@ public class LightImageView extends AppCompatImageView {
     public void stopAnimation() {
         animating = false;
         if (animatorSet != null && animatorSet.isRunning()) {
-            animatorSet.cancel();
+            // Listeners go first: cancel ends the set, and the end listener would start it again.
             animatorSet.removeAllListeners();
+            animatorSet.cancel();
         }
         // Resetting the level to 0 keeps the next animateToLevel from being skipped as a repeat.
         level = 0;
@@ -131,7 +132,7 @@ public class LightImageView extends AppCompatImageView {
         // Stops first so a pending hide or show from the blink does not replace this image.
         stopAnimation();
         setVisibility(VISIBLE);
-        setImageDrawable(ResourceCompat.getDrawable(getContext(), resid));
+        setImageDrawable(ContextCompat.getDrawable(getContext(), resid));
     }
 
 

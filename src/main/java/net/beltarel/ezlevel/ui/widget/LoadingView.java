@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.BeltaRel.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import resources.StyleableIds;
 
 /**
@@ -44,7 +44,7 @@ public class LoadingView extends FrameLayout {
         //   设置title
         textView.setText(typedArray.getString(2));
         //   设置字体颜色，默认白色
-        textView.setTextColor(typedArray.getColor(0, ResourceCompat.getColor(context, R.color.white)));
+        textView.setTextColor(typedArray.getColor(0, ContextCompat.getColor(context, R.color.white)));
         //   释放内存
         typedArray.recycle();
     }
