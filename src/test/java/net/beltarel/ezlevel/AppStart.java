@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,9 @@ public class AppStart {
         Activity shown = launch().get();
         System.out.println("splash finished: " + splash.get().isFinishing());
         System.out.println("showing: " + shown.getClass().getName());
-        printTexts(shown.getWindow().getDecorView());
+        for (String text : texts(shown.getWindow().getDecorView())) {
+            System.out.println("text: " + text.replace("\n", " / "));
+        }
     }
 
     /** Opens the launcher activity, lets 1.5 s pass and opens the activity it started. */
@@ -56,17 +60,20 @@ public class AppStart {
         }
     }
 
-    static void printTexts(View view) {
+    /** The texts on screen: of shown text views that are not empty and not out of sight. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
         if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
+            return texts;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("text: " + ((TextView) view).getText().toString().replace("\n", " / "));
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return texts;
     }
 }

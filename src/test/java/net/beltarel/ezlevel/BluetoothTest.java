@@ -41,7 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothTest {
-    private static final String OTHER_ADDRESS = "66:77:88:99:AA:BB";
     private final Phone phone = new Phone();
 
     private LoadingView loading() {
@@ -84,7 +83,7 @@ public class BluetoothTest {
         assertTrue(devices().getItems().get(0).isConnected());
         Phone.reading(gatt, 0, 0, 3, 0);
         Phone.idle(300);
-        assertEquals(R.mipmap.red_a, shadowOf(((android.widget.ImageView) phone.view(R.id.top)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.red_a, phone.image(R.id.top));
     }
 
     @Test
@@ -167,11 +166,11 @@ public class BluetoothTest {
     @Test
     public void matchingDevicesListedOnceUnderSavedName() {
         phone.ready().start();
-        MyApplication.getInstance().getPreferences().put(OTHER_ADDRESS, "Kitchen");
+        MyApplication.getInstance().getPreferences().put(Phone.OTHER_ADDRESS, "Kitchen");
         BluetoothDevice first = phone.found(Phone.ADDRESS, "BT05");
         phone.found(Phone.ADDRESS, "BT05");
         BluetoothDevice stranger = phone.found("12:34:56:78:9A:BC", "Headset");
-        BluetoothDevice second = phone.found(OTHER_ADDRESS, "BT05");
+        BluetoothDevice second = phone.found(Phone.OTHER_ADDRESS, "BT05");
         assertEquals(2, devices().getItems().size());
         assertEquals("BT05", devices().getItems().get(0).getName());
         assertEquals("Kitchen", devices().getItems().get(1).getName());

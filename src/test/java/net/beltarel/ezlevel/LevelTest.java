@@ -49,11 +49,6 @@ public class LevelTest {
         return (int) (Math.min(width, height) / 2) / 120f;
     }
 
-    private int image(int id) {
-        ImageView view = phone.view(id);
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     private ShadowSoundPool sounds() {
         return shadowOf(SoundPoolRecorder.pool);
     }
@@ -72,8 +67,8 @@ public class LevelTest {
         Phone.idle(900);
         assertEquals(-60 * scale(), circle.getTranslationX(), 0.5f);
         assertEquals(-30 * scale(), circle.getTranslationY(), 0.5f);
-        assertEquals(R.mipmap.red_a, image(R.id.top));
-        assertEquals(R.mipmap.red_c, image(R.id.right));
+        assertEquals(R.mipmap.red_a, phone.image(R.id.top));
+        assertEquals(R.mipmap.red_c, phone.image(R.id.right));
         assertEquals(View.GONE, phone.view(R.id.bottom).getVisibility());
         assertEquals(View.GONE, phone.view(R.id.left).getVisibility());
         assertEquals(-1, sounds().getResourcePlaybacks(R.raw.out_of_level_02).get(0).loop);
@@ -83,14 +78,14 @@ public class LevelTest {
     public void tiltUpToHundredBlinksTopAndLeftAboveBottomAndRight() {
         Phone.reading(gatt, 0, 0, 3, 3);
         Phone.idle(400);
-        assertEquals(R.mipmap.red_a, image(R.id.top));
-        assertEquals(R.mipmap.red_b, image(R.id.left));
+        assertEquals(R.mipmap.red_a, phone.image(R.id.top));
+        assertEquals(R.mipmap.red_b, phone.image(R.id.left));
         assertEquals(View.GONE, phone.view(R.id.bottom).getVisibility());
         assertEquals(View.GONE, phone.view(R.id.right).getVisibility());
         Phone.reading(gatt, 0, 0, 103, 103);
         Phone.idle(400);
-        assertEquals(R.mipmap.red_d, image(R.id.bottom));
-        assertEquals(R.mipmap.red_c, image(R.id.right));
+        assertEquals(R.mipmap.red_d, phone.image(R.id.bottom));
+        assertEquals(R.mipmap.red_c, phone.image(R.id.right));
         assertEquals(View.GONE, phone.view(R.id.top).getVisibility());
         assertEquals(View.GONE, phone.view(R.id.left).getVisibility());
     }
@@ -105,7 +100,7 @@ public class LevelTest {
         int[] greens = {R.mipmap.green_a, R.mipmap.green_c, R.mipmap.green_d, R.mipmap.green_b};
         for (int i = 0; i < lights.length; i++) {
             assertEquals(View.VISIBLE, phone.view(lights[i]).getVisibility());
-            assertEquals(greens[i], image(lights[i]));
+            assertEquals(greens[i], phone.image(lights[i]));
         }
         Phone.reading(gatt, 0, 0, -1, -1);
         for (int light : lights) {
@@ -177,14 +172,14 @@ public class LevelTest {
     @Test
     public void voiceButtonAndPausingTurnTheSoundOff() {
         phone.view(R.id.voice).performClick();
-        assertEquals(R.mipmap.voice_close, image(R.id.voice));
+        assertEquals(R.mipmap.voice_close, phone.image(R.id.voice));
         assertEquals("autoPause", SoundPoolRecorder.calls.get(SoundPoolRecorder.calls.size() - 1));
         loadSounds();
         tilt(0, 60, 1, 0);
         assertFalse(sounds().wasResourcePlayed(R.raw.out_of_level_04));
         Phone.idle(20);
         phone.view(R.id.voice).performClick();
-        assertEquals(R.mipmap.voice_open, image(R.id.voice));
+        assertEquals(R.mipmap.voice_open, phone.image(R.id.voice));
         tilt(0, 60, 2, 0);
         assertTrue(sounds().wasResourcePlayed(R.raw.out_of_level_03));
         SoundPoolRecorder.calls.clear();

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
-    private static final String OTHER_ADDRESS = "66:77:88:99:AA:BB";
     private final Phone phone = new Phone().ready();
 
     @Before
@@ -100,28 +99,15 @@ public class PagesTest {
         choose(R.id.contact);
         assertEquals("Copyright " + Calendar.getInstance().get(Calendar.YEAR), text(phone.view(R.id.copyright)));
         choose(R.id.instructions);
-        assertTrue(hasText(phone.view(R.id.view_pager), phone.main.getString(R.string.instructions)));
-        assertTrue(hasText(phone.view(R.id.view_pager), phone.main.getString(R.string.faq)));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(AppStart.texts(phone.main.getWindow().getDecorView()).contains(phone.main.getString(R.string.instructions)));
+        choose(R.id.faq);
+        assertTrue(AppStart.texts(phone.main.getWindow().getDecorView()).contains(phone.main.getString(R.string.faq)));
     }
 
     @Test
     public void connectButtonSwitchesAndDropsTheLink() {
         BluetoothDevice first = phone.found(Phone.ADDRESS, "BT05");
-        BluetoothDevice second = phone.found(OTHER_ADDRESS, "BT05");
+        BluetoothDevice second = phone.found(Phone.OTHER_ADDRESS, "BT05");
         BluetoothGatt firstGatt = phone.connect(first);
         choose(R.id.setting);
         assertEquals("Disconnect", text(row(0, R.id.connect)));

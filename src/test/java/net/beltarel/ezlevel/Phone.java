@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 class Phone {
     static final String ADDRESS = "00:11:22:33:44:55";
+    static final String OTHER_ADDRESS = "66:77:88:99:AA:BB";
 
     final BluetoothAdapter adapter = RuntimeEnvironment.getApplication()
             .getSystemService(BluetoothManager.class).getAdapter();
@@ -61,6 +63,11 @@ class Phone {
 
     <T extends View> T view(int id) {
         return main.findViewById(id);
+    }
+
+    /** The resource the image view's drawable was made from. */
+    int image(int id) {
+        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
     }
 
     BluetoothDevice found(String address, String name) {
