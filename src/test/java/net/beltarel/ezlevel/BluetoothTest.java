@@ -3,11 +3,12 @@ package net.beltarel.ezlevel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,11 +59,15 @@ public class BluetoothTest {
         return shadowOf(phone.main).getNextStartedActivity();
     }
 
+    /** Answers the pending permission request as the system does, through the activity's result. */
     private void answerPermissions(int result) {
-        ShadowActivity.PermissionsRequest request = shadowOf(phone.main).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
+        Intent request = shadowOf(phone.main).getNextStartedActivityForResult().intent;
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
         java.util.Arrays.fill(results, result);
-        phone.main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(phone.main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         Phone.idle(20);
     }
 
@@ -111,8 +115,11 @@ public class BluetoothTest {
         assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_SCAN},
                 shadowOf(phone.main).getLastRequestedPermission().requestedPermissions);
         answerPermissions(PackageManager.PERMISSION_DENIED);
-        Dialog second = ShadowDialog.getLatestDialog();
-        ((AlertDialog) second).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(warning, second);
+        assertTrue(second.isShowing());
+        assertTrue(((TextView) second.findViewById(android.R.id.message)).getText().toString().endsWith("Nearby devices: search\n"));
+        second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Phone.idle(20);
         assertFalse(second.isShowing());
         assertEquals("The function cannot be used without permission", ShadowToast.getTextOfLatestToast());
