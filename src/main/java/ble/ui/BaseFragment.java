@@ -94,6 +94,8 @@ public abstract class BaseFragment extends Fragment {
     if (unbinder != null) {
       unbinder.unbind();
     }
+    // The views are unbound, so the next onActivityCreated binds the recreated view again.
+    dataLoaded = false;
     super.onDestroyView();
   }
 }

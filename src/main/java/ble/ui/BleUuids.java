@@ -14,5 +14,5 @@ public class BleUuids {
   public static final UUID CHARACTERISTIC_UUID =
       UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
   public static final UUID CLIENT_CONFIG_UUID =
-      UUID.fromString("00002901-0000-1000-8000-00805f9b34fb");
+      UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 }

@@ -9,6 +9,12 @@ import android.bluetooth.BluetoothGatt;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import b2.PagerAdapter;
+
 import com.BeltaRel.R;
 
 import net.beltarel.ezlevel.base.MyApplication;
@@ -88,6 +94,10 @@ public class LevelTest {
         assertEquals(R.mipmap.red_c, phone.image(R.id.right));
         assertEquals(View.GONE, phone.view(R.id.top).getVisibility());
         assertEquals(View.GONE, phone.view(R.id.left).getVisibility());
+        // A tilt above 5 blinks at the fastest speed.
+        Phone.reading(gatt, 0, 0, 6, 0);
+        Phone.idle(400);
+        assertEquals(R.mipmap.red_a, phone.image(R.id.top));
     }
 
     @Test
@@ -135,6 +145,20 @@ public class LevelTest {
         SoundPoolRecorder.calls.clear();
         Phone.reading(gatt, 0, 0, -1, -1);
         assertEquals("autoPause", SoundPoolRecorder.calls.get(0));
+        // The cue that could not play before the sounds loaded plays now.
+        tilt(0, 60, 1, 0);
+        assertTrue(sounds().wasResourcePlayed(R.raw.out_of_level_04));
+    }
+
+    @Test
+    public void rebuiltPageViewStillShowsReadings() {
+        FragmentManager fragments = phone.main.getSupportFragmentManager();
+        Fragment page = ((PagerAdapter) ((ViewPager) phone.view(R.id.view_pager)).getAdapter()).getItem(0);
+        fragments.beginTransaction().detach(page).commitNow();
+        fragments.beginTransaction().attach(page).commitNow();
+        Phone.reading(gatt, 0, 0, 3, 0);
+        Phone.idle(300);
+        assertEquals(R.mipmap.red_a, phone.image(R.id.top));
     }
 
     @Test

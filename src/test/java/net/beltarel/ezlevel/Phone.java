@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.UUID;
 
 import ble.ui.BleUuids;
 
@@ -90,7 +91,9 @@ class Phone {
         BluetoothGattService service = new BluetoothGattService(BleUuids.SERVICE_UUID, 0);
         BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(
                 BleUuids.CHARACTERISTIC_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        characteristic.addDescriptor(new BluetoothGattDescriptor(BleUuids.CLIENT_CONFIG_UUID, 0));
+        // The device's client configuration descriptor, 0x2902.
+        characteristic.addDescriptor(new BluetoothGattDescriptor(
+                UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
         service.addCharacteristic(characteristic);
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         shadow.addDiscoverableService(service);

@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity {
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     activity.runOnUiThread(this::hideLoading);
                     scanning = false;
-                    MainActivity.this.gatt.discoverServices();
+                    gatt.discoverServices();
                     levelFragment.setConnectionStatus(true);
                     connected = true;
                 }
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity {
 
                 // If the service or characteristic is absent, the method returns early:
                 // notifications are never enabled and the setting page is not updated.
-                BluetoothGattService bluetoothGattService = MainActivity.this.gatt.getService(BleUuids.SERVICE_UUID);
+                BluetoothGattService bluetoothGattService = gatt.getService(BleUuids.SERVICE_UUID);
                 if (bluetoothGattService == null) {
                     return;
                 }
@@ -199,10 +199,10 @@ public class MainActivity extends BaseActivity {
 
                 // Local notification delivery is switched on only when the descriptor write was
                 // accepted for sending.
-                boolean success = MainActivity.this.gatt.writeDescriptor(descriptor);
+                boolean success = gatt.writeDescriptor(descriptor);
 
                 if (success) {
-                    MainActivity.this.gatt.setCharacteristicNotification(characteristic, true);
+                    gatt.setCharacteristicNotification(characteristic, true);
                 }
                 // Runs whether or not the descriptor write was accepted.
                 settingFragment.updateConnectedDevice(gatt.getDevice().getAddress());

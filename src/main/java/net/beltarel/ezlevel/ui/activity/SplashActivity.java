@@ -14,6 +14,8 @@ import ble.ui.BaseActivity;
  */
 public class SplashActivity extends BaseActivity {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     private void navigateToMain() {
         MainActivity.start(activity);
         // Finishing removes the splash from the back stack, so back does not return to it.
@@ -33,6 +35,13 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // Posted on the main looper so navigation happens 1500 ms after views are set up.
-        new Handler(Looper.getMainLooper()).postDelayed(this::navigateToMain, 1500);
+        handler.postDelayed(this::navigateToMain, 1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving with back before the delay ends drops the navigation, so MainActivity stays shut.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -504,7 +504,10 @@ public class LevelFragment extends BaseFragment {
                 soundPool.resume(soundIds.get(index));
             } else {
                 voiceStreamId = playSound(soundId, true, 1.0f);
-                soundIds.put(index, voiceStreamId);
+                // A failed play is not kept, so the next change to this level starts the sound.
+                if (voiceStreamId > 0) {
+                    soundIds.put(index, voiceStreamId);
+                }
             }
         }
     }

@@ -80,17 +80,17 @@ public class SettingFragment extends BaseFragment {
     }
 
     public void addDevice(DeviceItem device) {
-        if (isNewDevice(device)) {
-            // The list and adapter are changed on the UI thread, while the check above runs on the
-            // caller's thread.
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
+        // The check runs on the UI thread with the add, so a device reported twice before the add
+        // has run is listed once, and the list is not read while it changes.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (isNewDevice(device)) {
                     devices.add(device);
                     adapter.setItems(devices);
                 }
-            });
-        }
+            }
+        });
     }
 
     public void clearDevices() {

@@ -49,6 +49,11 @@ public class LightImageView extends AppCompatImageView {
         if (level == this.level) {
             return;
         }
+        // The old set stops first, so only one set drives the light; level 0 leaves it stopped.
+        stopAnimation();
+        if (level == 0) {
+            return;
+        }
         this.animating = true;
         this.level = level;
 
@@ -65,7 +70,8 @@ public class LightImageView extends AppCompatImageView {
                 setVisibility(GONE);
             }
         });
-        a2.setDuration(frameDurations[level - 1] * 20);
+        // Levels above 5 blink at the fastest speed.
+        a2.setDuration(frameDurations[Math.min(level, frameDurations.length) - 1] * 20);
         a2.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
