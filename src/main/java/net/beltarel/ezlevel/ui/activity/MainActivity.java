@@ -129,8 +129,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Replaces any previous gatt reference without closing it; autoConnect=true here is the
-     * platform's connect-when-available flag.
+     * Replaces any previous gatt reference without closing it, so the caller closes it first with
+     * disconnectGatt; autoConnect=true here is the platform's connect-when-available flag.
      */
     public void connectDevice(BluetoothDevice bluetoothDevice) {
         showLoading("Connecting");
