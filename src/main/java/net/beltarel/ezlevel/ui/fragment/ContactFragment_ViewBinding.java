@@ -16,7 +16,7 @@ public class ContactFragment_ViewBinding implements Unbinder {
         target.mCopyright = Utils.findRequiredViewAsType(source, R.id.copyright, "field 'mCopyright'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         ContactFragment target = this.target;
         // The target is cleared on the first unbind, so a second call throws.

@@ -36,8 +36,8 @@ public class LevelFragment_ViewBinding implements Unbinder {
         target.mStatus = Utils.castView(view, R.id.status, "field 'mStatus'", TextView.class);
         statusClickView = view;
         // The debouncing listener filters rapid repeat clicks before forwarding them.
-        view.setOnClickListener(new DebouncingOnClickListener() { // from class: net.beltarel.ezlevel.ui.fragment.LevelFragment_ViewBinding.1
-            @Override // butterknife.internal.DebouncingOnClickListener
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View clickedView) {
                 // Status and voice share one handler, which tells them apart by view id.
                 target.onViewClicked(clickedView);
@@ -46,8 +46,8 @@ public class LevelFragment_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.voice, "field 'mVoice' and method 'onViewClicked'");
         target.mVoice = Utils.castView(view2, R.id.voice, "field 'mVoice'", ImageView.class);
         voiceClickView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() { // from class: net.beltarel.ezlevel.ui.fragment.LevelFragment_ViewBinding.2
-            @Override // butterknife.internal.DebouncingOnClickListener
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
@@ -58,7 +58,7 @@ public class LevelFragment_ViewBinding implements Unbinder {
         target.mLeft = Utils.findRequiredViewAsType(source, R.id.left, "field 'mLeft'", LightImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         LevelFragment target = this.target;
         // The target is cleared on the first unbind, so a second call throws.

@@ -22,8 +22,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         // The refresh view has no field; it is kept only so unbind can remove its listener.
         View view = Utils.findRequiredView(source, R.id.refresh, "method 'onViewClicked'");
         refreshClickView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() { // from class: net.beltarel.ezlevel.ui.fragment.SettingFragment_ViewBinding.1
-            @Override // butterknife.internal.DebouncingOnClickListener
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View clickedView) {
                 // The handler takes no arguments, so the clicked view is not passed on.
                 target.onViewClicked();
@@ -31,7 +31,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         SettingFragment target = this.target;
         // The target is cleared on the first unbind, so a second call throws.
