@@ -159,7 +159,7 @@ public class LevelFragment extends BaseFragment {
                 updatePosition(0.0f, 0.0f, false);
             }
             if (isMainActivityVisible() && voiceEnabled && isCircleCentered()) {
-                playBalanceVoice2();
+                playBalanceVoice();
             }
 
         } else {
@@ -308,9 +308,8 @@ public class LevelFragment extends BaseFragment {
         if ((negX - lastX) == 0.0f && (negY - lastY) == 0.0f) {
             return;
         }
-        final boolean animate = immediate;
         activity.runOnUiThread(() -> {
-            animateCircle(negX, negY, animate);
+            animateCircle(negX, negY, immediate);
         });
     }
 
@@ -378,7 +377,7 @@ public class LevelFragment extends BaseFragment {
                     super.onAnimationEnd(animation);
 
                     if (isMainActivityVisible() && voiceEnabled) {
-                        playBalanceVoice2();
+                        playBalanceVoice();
                     }
                 }
             });
@@ -461,7 +460,7 @@ public class LevelFragment extends BaseFragment {
      * Does nothing if the centre voice is already current. Otherwise it pauses everything and
      * resumes the looping centre stream, starting one if no valid stream id exists yet.
      */
-    private void playBalanceVoice2() {
+    private void playBalanceVoice() {
         if (currentVoice == 0) {
             return;
         }

@@ -35,8 +35,8 @@ public class LoadingView extends FrameLayout {
         //   根据布局id创建View并添加到LoadingView，返回LoadingView本身
         View rootView = LayoutInflater.from(context).inflate(R.layout.layout_loading_view, this, true);
         //   findviewById方法，在根布局下，寻找对应id的控件
-        imageView = (ImageView) rootView.findViewById(R.id.image);
-        textView = (TextView) rootView.findViewById(R.id.text);
+        imageView = rootView.findViewById(R.id.image);
+        textView = rootView.findViewById(R.id.text);
         //   获取属性集合
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.LoadingView);
         //   设置imageView图片
