@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.os.BuildCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -117,7 +118,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(settingFragment);
         fragments.add(contactFragment);
 
-        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), 1, fragments);
+        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
 
         // Keeps all five pages alive, so the level and setting pages can still be updated by
         // Bluetooth callbacks while another page is shown.
@@ -407,7 +408,7 @@ public class MainActivity extends BaseActivity {
         }
     };
 
-    @OnClick
+    @OnClick(R.id.drawer_img)
     public void onViewClicked() {
         mDrawer.openDrawer(Gravity.START);
     }
@@ -553,7 +554,6 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showPermissionWarning(List<String> denied) {
-        MainActivity activity = MainActivity.this;
         StringBuilder stringBuilder = new StringBuilder("In order to use our products normally, please go to the settings and enable the following permissions\uff1a\n");
         for (String permission : denied) {
             stringBuilder.append(PermissionNames.getLabel(permission));
@@ -564,7 +564,7 @@ public class MainActivity extends BaseActivity {
                 .setMessage(stringBuilder)
                 .setCancelable(false)
                 .setNegativeButton("refuse", MainActivity::onRefuseClicked)
-                .setPositiveButton("setting", activity::onSettingClicked)
+                .setPositiveButton("setting", this::onSettingClicked)
                 .create()
                 .show();
     }
