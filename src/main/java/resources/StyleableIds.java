@@ -1,7 +1,5 @@
 package resources;
 
-import com.BeltaRel.R;
-
 /**
  * Holds only shared, fixed lists of resource attribute ids. The first array, styleableIdsLowerA,
  * has 29 entries on a single line. All arrays are built together the first time any field of this
@@ -2211,22 +2209,5 @@ public final class StyleableIds {
             16842960,
             16842994,
             16842995
-    };
-
-    /**
-     * LightImageView's attributes: 0 is the light type. Its id is this app's own attr, given by
-     * aapt, so it is named rather than written as a number.
-     */
-    public static final int[] LightImageView = new int[]{
-            R.attr.lightType
-    };
-
-    /**
-     * LoadingView's attributes: 0 android:textColor, 1 android:src, 2 android:text.
-     */
-    public static final int[] LoadingView = new int[]{
-            16842904,
-            16843033,
-            16843087
     };
 }

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.BeltaRel.R;
 
 import androidx.core.content.ContextCompat;
-import resources.StyleableIds;
 
 /**
  * Blinks a light at a speed chosen by level. Level 0 means stopped; levels 1 to 5 blink faster as
@@ -35,10 +34,10 @@ public class LightImageView extends AppCompatImageView {
 
     public LightImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.LightImageView);
-        // Attribute index 0 selects the image. Only types 1 to 4 set a drawable; any other value
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LightImageView);
+        // The light type selects the image. Only types 1 to 4 set a drawable; any other value
         // keeps the current one.
-        lightType = typedArray.getInt(0, 0);
+        lightType = typedArray.getInt(R.styleable.LightImageView_lightType, 0);
         typedArray.recycle();
     }
 

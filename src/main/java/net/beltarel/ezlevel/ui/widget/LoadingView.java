@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.BeltaRel.R;
 
 import androidx.core.content.ContextCompat;
-import resources.StyleableIds;
 
 /**
  * A spinning image with a caption. Visibility doubles as the running flag.
@@ -38,13 +37,13 @@ public class LoadingView extends FrameLayout {
         imageView = rootView.findViewById(R.id.image);
         textView = rootView.findViewById(R.id.text);
         //   获取属性集合
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.LoadingView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LoadingView);
         //   设置imageView图片
-        imageView.setImageDrawable(typedArray.getDrawable(1));
+        imageView.setImageDrawable(typedArray.getDrawable(R.styleable.LoadingView_android_src));
         //   设置title
-        textView.setText(typedArray.getString(2));
+        textView.setText(typedArray.getString(R.styleable.LoadingView_android_text));
         //   设置字体颜色，默认白色
-        textView.setTextColor(typedArray.getColor(0, ContextCompat.getColor(context, R.color.white)));
+        textView.setTextColor(typedArray.getColor(R.styleable.LoadingView_android_textColor, ContextCompat.getColor(context, R.color.white)));
         //   释放内存
         typedArray.recycle();
     }
