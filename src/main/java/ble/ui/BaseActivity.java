@@ -68,14 +68,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
     initViews();
     if (isImmersiveEnabled()) {
-      ImmersionBar i = ImmersionBar.with(activity);
-      i.statusBarDarkFont(true, 0.2f)
+      ImmersionBar immersionBar = ImmersionBar.with(activity);
+      immersionBar.statusBarDarkFont(true, 0.2f)
           .fitsSystemWindows(true)
           .statusBarColor(R.color.white)
           .keyboardEnable(true);
       // Subclasses may adjust the preset bar by overriding configureImmersionBar before init
       // applies it.
-      configureImmersionBar(i).init();
+      configureImmersionBar(immersionBar).init();
     }
   }
 }

@@ -133,12 +133,12 @@ public class SettingFragment extends BaseFragment {
     /**
      * Clicking a row opens a rename dialog titled with the current name.
      */
-    private void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         DeviceItem item = adapter.getItems().get(position);
         InputDialog dialog = new InputDialog(activity);
         dialog.setTitle(item.getName());
-        dialog.setOnConfirmListener(view1 -> {
-            renameDevice(dialog, item, position, view1);
+        dialog.setOnConfirmListener(confirmView -> {
+            renameDevice(dialog, item, position, confirmView);
         });
         dialog.show();
     }
@@ -152,7 +152,7 @@ public class SettingFragment extends BaseFragment {
      * connects the chosen device; every row shows disconnected until updateConnectedDevice marks
      * the new one.
      */
-    private void onConnectClicked(BaseQuickAdapter<?, ?> holder, View view, int position) {
+    private void onConnectClicked(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         if (view.getId() == R.id.connect) {
             DeviceItem item = adapter.getItems().get(position);
             if (item.isConnected()) {
@@ -188,11 +188,11 @@ public class SettingFragment extends BaseFragment {
         mRecycler.setLayoutManager(new LinearLayoutManager(activity));
         mRecycler.setAdapter(adapter);
         adapter.setItems(devices);
-        adapter.setOnItemClickListener((holder, view, position)
-                -> onItemClick(holder, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position)
+                -> onItemClick(quickAdapter, view, position));
         adapter.addChildClickViewIds(R.id.connect);
-        adapter.setOnItemChildClickListener((holder, view, position) -> {
-            onConnectClicked(holder, view, position);
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
+            onConnectClicked(quickAdapter, view, position);
         });
 
         // "rate" also sets LevelFragment's animation duration; it is saved only when a drag ends,
